@@ -1,0 +1,24 @@
+package net.galtatec.anotherconfigmanager.config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+
+/**
+ * Display names of config sections.
+ */
+public final class ConfigDisplayNames {
+    public static String sectionDisplayName(String modId, List<String> path, String rawKey) {
+        String key = modId + ".configuration." + String.join(".", path);
+        String text = Component.translatable(key).getString();
+        return text.equals(key) ? formatRawKey(rawKey) : text;
+    }
+
+    public static String formatRawKey(String key) {
+        return String.join(" ", Arrays.stream(key.split("_|(?<=[a-z0-9])(?=[A-Z])"))
+                .filter(word -> !word.isEmpty())
+                .map(word -> Character.toUpperCase(word.charAt(0)) + word.substring(1))
+                .toList());
+    }
+}
