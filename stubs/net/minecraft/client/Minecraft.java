@@ -6,6 +6,7 @@ import net.minecraft.client.gui.screens.Screen;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public Screen screen;
+
     public static Minecraft getInstance() { return INSTANCE; }
 
     public void setScreen(Screen screen) {
