@@ -9,8 +9,5 @@ public class Minecraft {
 
     public static Minecraft getInstance() { return INSTANCE; }
 
-    public void setScreen(Screen screen) {
-        this.screen = screen;
-        if (screen != null) screen.init(this, 400);
-    }
+    public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 400); }
 }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 
 public class AbstractWidget {
-    protected int width;
+    public int width;
     private final Component message;
 
     public AbstractWidget(Component message) { this.message = message; }

@@ -4,6 +4,7 @@ package net.minecraft.client.gui.components;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.layouts.HeaderAndFooterLayout;
 import net.minecraft.network.chat.Component;
 
 public class ObjectSelectionList<E extends ObjectSelectionList.Entry<E>> extends AbstractWidget {
@@ -15,6 +16,7 @@ public class ObjectSelectionList<E extends ObjectSelectionList.Entry<E>> extends
     }
 
     protected void addEntry(E entry) { narrations.add(entry.getNarration().getString()); }
+    public void updateSize(int width, HeaderAndFooterLayout layout) { this.width = width; }
     public int getRowWidth() { return width; }
     public Component getMessage() { return Component.literal(narrations.toString()); }
 

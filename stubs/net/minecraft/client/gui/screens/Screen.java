@@ -15,12 +15,8 @@ public abstract class Screen {
 
     protected Screen(Component title) { this.title = title; }
 
-    public void init(Minecraft minecraft, int width) {
-        this.minecraft = minecraft;
-        this.width = width;
-        init();
-    }
-
+    public void init(Minecraft minecraft, int width) { this.minecraft = minecraft; this.width = width; init(); }
+    public void resize(int width) { this.width = width; repositionElements(); }
     protected void init() {}
     protected void repositionElements() {}
     public void onClose() {}

@@ -1,13 +1,9 @@
 package net.galtatec.anotherconfigmanager.config;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 
-/**
- * Display names of config sections.
- */
 public final class ConfigDisplayNames {
     public static String sectionDisplayName(String modId, List<String> path, String rawKey) {
         String key = modId + ".configuration." + String.join(".", path);
@@ -16,7 +12,7 @@ public final class ConfigDisplayNames {
     }
 
     public static String formatRawKey(String key) {
-        return String.join(" ", Arrays.stream(key.split("_|(?<=[a-z0-9])(?=[A-Z])"))
+        return String.join(" ", Arrays.stream(key.split("_"))
                 .filter(word -> !word.isEmpty())
                 .map(word -> Character.toUpperCase(word.charAt(0)) + word.substring(1))
                 .toList());

@@ -1,14 +1,7 @@
 package net.galtatec.anotherconfigmanager.config;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
+import java.util.*;
 
-/**
- * Edits of one config, kept apart from its values until commit.
- */
 public class ConfigEditSession {
     private final Map<String, Object> values;
     private final Set<String> restartKeys;

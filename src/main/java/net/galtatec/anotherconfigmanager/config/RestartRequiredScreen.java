@@ -24,6 +24,7 @@ public class RestartRequiredScreen extends Screen {
     private final List<String> categories;
     private final Runnable onContinue;
     private final HeaderAndFooterLayout layout = new HeaderAndFooterLayout(this);
+    private CategoryList categoryList;
 
     public RestartRequiredScreen(Screen parent, @Nullable String modId, List<String> categories, Runnable onContinue) {
         super(Component.translatable("screen.another_config_manager.config.restart.title"));
@@ -61,7 +62,7 @@ public class RestartRequiredScreen extends Screen {
                 Component.translatable("screen.another_config_manager.config.restart.message"),
                 this.font));
 
-        CategoryList categoryList = layout.addToContents(new CategoryList(this.minecraft));
+        categoryList = layout.addToContents(new CategoryList(this.minecraft));
         for (String key : categories) {
             // With a mod id, labels resolve to section display names. Without one, only the raw
             // key is formatted.
@@ -90,6 +91,7 @@ public class RestartRequiredScreen extends Screen {
     @Override
     protected void repositionElements() {
         this.layout.arrangeElements();
+        categoryList.updateSize(this.width, this.layout);
     }
 
     @Override

@@ -32,6 +32,8 @@ public class RestartRequiredScreenTest {
         session.set("world_gen.seed", 7);
         save("video.chunks", 16);
         assertEquals("[World Gen, Video]", mc.screen.renderables.get(2).getMessage().getString());
+        mc.screen.resize(300);
+        assertEquals(300, mc.screen.renderables.get(2).width);
         mc.screen.renderables.get(4).onClick();
         assertSame(parent, mc.screen);
         save("video.chunks", 16);

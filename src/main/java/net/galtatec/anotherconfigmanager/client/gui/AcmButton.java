@@ -3,9 +3,6 @@ package net.galtatec.anotherconfigmanager.client.gui;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
-/**
- * A button that runs its action when clicked.
- */
 public class AcmButton extends AbstractWidget {
     private final Runnable onPress;
 
